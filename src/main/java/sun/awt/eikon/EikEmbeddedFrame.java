@@ -10,8 +10,11 @@ import java.awt.Image;
 import java.awt.Panel;
 import java.awt.Rectangle;
 import java.awt.peer.ComponentPeer;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -65,7 +68,7 @@ class EikEmbeddedFrame extends Panel implements AppletContext, EikAppletStub{
 	setFont(new Font("Dialog",Font.PLAIN, 12));
 	EikEmbeddedFramePeer peer = new EikEmbeddedFramePeer(this);
 	setPeer((ComponentPeer)peer);
-	((EikToolkit)getToolkit()).addPeerTarget((Component)this, (ComponentPeer)peer);
+	EikToolkit.addPeerTarget((Component)this, (ComponentPeer)peer);
     }
 
 
@@ -122,6 +125,23 @@ class EikEmbeddedFrame extends Panel implements AppletContext, EikAppletStub{
             }
         }
         return applets.elements();
+    }
+
+    Hashtable<String, InputStream> streams = new Hashtable<>();
+
+    public void setStream(String key, InputStream stream){
+	if (stream == null)
+	    streams.remove(key);
+	else
+	    streams.put(key, stream);
+    }
+
+    public InputStream getStream(String key){
+	return streams.get(key);
+    }
+
+    public Iterator<String> getStreamKeys(){
+	return streams.keySet().iterator();
     }
     
     public void showDocument(URL url){ 
