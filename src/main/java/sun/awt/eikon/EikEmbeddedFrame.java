@@ -67,8 +67,8 @@ class EikEmbeddedFrame extends Panel implements AppletContext, EikAppletStub{
 	setVisible(true);
 	setFont(new Font("Dialog",Font.PLAIN, 12));
 	EikEmbeddedFramePeer peer = new EikEmbeddedFramePeer(this);
-	setPeer((ComponentPeer)peer);
-	EikToolkit.addPeerTarget((Component)this, (ComponentPeer)peer);
+	setPeer(peer);
+	EikToolkit.addPeerTarget(this, peer);
     }
 
 
@@ -172,7 +172,7 @@ class EikEmbeddedFrame extends Panel implements AppletContext, EikAppletStub{
 	    this.add(panel);
 	    panel.init();
 	    panel.setSize(panel.getPreferredSize());
-	    return (AppletPanel)panel;
+	    return panel;
 	}
 	else 
 		return null;
@@ -210,7 +210,7 @@ class EikEmbeddedFrame extends Panel implements AppletContext, EikAppletStub{
     private native void moveFocus(int id, int action);
 
 	public void freePanel(AppletPanel panel){
-	remove((Component)panel);
+	remove(panel);
     }
 
     public native Rectangle getRect(int id);
